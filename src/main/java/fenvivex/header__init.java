@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -34,12 +35,14 @@ public class header__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("fenvivex.header__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new header$loading__6789__auto____2482()).invoke();
         if (!((Symbol) const__1).equals(const__2)) {

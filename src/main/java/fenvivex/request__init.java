@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -41,12 +42,14 @@ public class request__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("fenvivex.request__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) new request$loading__6789__auto____309()).invoke();
         if (!((Symbol) const__1).equals(const__2)) {
