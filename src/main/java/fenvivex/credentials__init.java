@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clojure-mauth-client.credentials namespace and binds its vars.
@@ -40,11 +39,11 @@ public class credentials__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new credentials$loading__6789__auto____2772()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new credentials$fn__2774());
+        new credentials$loading__6789__auto____2772().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new credentials$fn__2774());
         }
-        ((IFn) new credentials$fn__2776()).invoke();
+        new credentials$fn__2776().invoke();
         final Var defineCredentialsVar = const__3;
         defineCredentialsVar.setMeta((IPersistentMap) const__11);
         defineCredentialsVar.bindRoot(new credentials$define_credentials());
@@ -55,8 +54,8 @@ public class credentials__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "clojure-mauth-client.credentials");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "clojure-mauth-client.credentials");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("clojure-mauth-client.credentials", "define-credentials");
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "app-uuid"),

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clojure-mauth-client.header namespace and binds its vars.
@@ -44,9 +43,9 @@ public class header__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new header$loading__6789__auto____2482()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new header$fn__2741());
+        new header$loading__6789__auto____2482().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new header$fn__2741());
         }
         final Var signMauthVar = const__3;
         signMauthVar.setMeta((IPersistentMap) const__12);
@@ -64,8 +63,8 @@ public class header__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "clojure-mauth-client.header");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "clojure-mauth-client.header");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("clojure-mauth-client.header", "sign-mauth");
         const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "message"),

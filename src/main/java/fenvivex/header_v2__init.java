@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clojure-mauth-client.header-v2 namespace and binds its vars.
@@ -42,9 +41,9 @@ public class header_v2__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new header_v2$loading__6789__auto____2748()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new header_v2$fn__2767());
+        new header_v2$loading__6789__auto____2748().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new header_v2$fn__2767());
         }
         final Var encryptSignatureRsaVar = const__3;
         encryptSignatureRsaVar.setMeta((IPersistentMap) const__12);
@@ -59,8 +58,8 @@ public class header_v2__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "clojure-mauth-client.header-v2");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "clojure-mauth-client.header-v2");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("clojure-mauth-client.header-v2", "encrypt-signature-rsa");
         const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "private-key-string"),

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clojure-mauth-client.middleware namespace and binds its vars.
@@ -40,9 +39,9 @@ public class middleware__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new middleware$loading__6789__auto____171()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new middleware$fn__2816());
+        new middleware$loading__6789__auto____171().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new middleware$fn__2816());
         }
         final Var downcaseHeaderKeysVar = const__3;
         downcaseHeaderKeysVar.setMeta((IPersistentMap) const__12);
@@ -54,8 +53,8 @@ public class middleware__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "clojure-mauth-client.middleware");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "clojure-mauth-client.middleware");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("clojure-mauth-client.middleware", "downcase-header-keys");
         const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "headers"))})),

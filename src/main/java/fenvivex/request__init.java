@@ -2,7 +2,6 @@ package fenvivex;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
@@ -13,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the clojure-mauth-client.request namespace and binds its vars.
@@ -51,9 +49,9 @@ public class request__init {
 
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new request$loading__6789__auto____309()).invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new request$fn__2783());
+        new request$loading__6789__auto____309().invoke();
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new request$fn__2783());
         }
         final Var sniConfigureVar = const__3;
         sniConfigureVar.setMeta((IPersistentMap) const__12);
@@ -80,15 +78,15 @@ public class request__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) Symbol.intern(null, "clojure-mauth-client.request");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__1 = Symbol.intern(null, "clojure-mauth-client.request");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("clojure-mauth-client.request", "sni-configure");
         const__12 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
-                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(((IObj) Symbol.intern(null, "ssl-engine"))
-                .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"),
+                PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ssl-engine")
+                .withMeta(RT.map(new Object[]{RT.keyword(null, "tag"),
                 Symbol.intern(null, "SSLEngine")})),
-                ((IObj) Symbol.intern(null, "uri"))
-                .withMeta((IPersistentMap) RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "URI")})))})),
+                Symbol.intern(null, "uri")
+                .withMeta(RT.map(new Object[]{RT.keyword(null, "tag"), Symbol.intern(null, "URI")})))})),
                 RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "fenvivex/request.clj"});
         const__13 = (Var) RT.var("clojure-mauth-client.request", "build-header");
