@@ -2,7 +2,6 @@ package fenvivex;
 
 import clojure.lang.AFunction;
 import clojure.lang.Atom;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -10,7 +9,7 @@ public final class credentials$fn__2776 extends AFunction {
     public static final Var const__0 = RT.var("clojure-mauth-client.credentials", "credentials");
 
     public static Object invokeStatic() {
-        const__0.setMeta((IPersistentMap) RT.map(RT.keyword(null, "private"), Boolean.TRUE));
+        const__0.setMeta(RT.map(RT.keyword(null, "private"), Boolean.TRUE));
         if (!const__0.hasRoot()) {
             const__0.bindRoot(new Atom(null));
         }

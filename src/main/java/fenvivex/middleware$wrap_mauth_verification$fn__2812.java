@@ -38,7 +38,7 @@ public final class middleware$wrap_mauth_verification$fn__2812 extends AFunction
                 return const__6;
             }
             String[] signed = authentication.substring(authentication.indexOf(' ') + 1).split("[:;]");
-            IPersistentMap ticket = (IPersistentMap) RT.map("verb",
+            IPersistentMap ticket = RT.map("verb",
                     ((Keyword) RT.get(request, RT.keyword(null, "request-method"))).getName().toUpperCase(),
                     "app_uuid", signed[0], "client_signature", signed[1],
                     "request_url", RT.get(request, RT.keyword(null, "uri")),
